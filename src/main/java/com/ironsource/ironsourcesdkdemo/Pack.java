@@ -1,0 +1,4 @@
+package com.ironsource.ironsourcesdkdemo;
+
+public class Pack {
+}

@@ -1,0 +1,161 @@
+package com.tappx.util;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.text.TextUtils;
+
+import com.google.firebase.perf.network.FirebasePerfUrlConnection;
+
+import java.io.BufferedInputStream;
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Downloads one image URL on a background thread into the public Pictures folder. It reports the
+ * outcome through the callback on the main thread.
+ */
+public class ImageSaveTask extends AsyncTask<String, Void, Boolean> {
+    private final SaveCallback callback;
+    private final Context context;
+    private final ImageDownloader downloader;
+
+    public ImageSaveTask(Context context, SaveCallback callback) {
+        this(context, callback, new ImageDownloader());
+    }
+
+    public ImageSaveTask(Context context, SaveCallback callback, ImageDownloader downloader) {
+        this.context = context;
+        this.callback = callback;
+        this.downloader = downloader;
+    }
+
+    @Override
+    protected Boolean doInBackground(String... strArr) {
+        return downloadImage(strArr);
+    }
+
+    protected Boolean downloadImage(String... strArr) {
+        // Only the first argument is used. A missing or null URL fails without any network access.
+        if (strArr == null || strArr.length == 0 || strArr[0] == null) {
+            return false;
+        }
+        // Success means a file was written, because download returns null on any exception.
+        return downloader.download(this.context, strArr[0], getPicturesDir()) != null;
+    }
+
+    private File getPicturesDir() {
+        File externalStorageDirectory = Environment.getExternalStorageDirectory();
+        File file = new File(externalStorageDirectory, "Pictures");
+        // mkdirs returns false for an existing folder, so its result is ignored and the path is
+        // returned either way.
+        file.mkdirs();
+        return file;
+    }
+
+    @Override
+    protected void onPostExecute(Boolean bool) {
+        notifyResult(bool);
+    }
+
+    protected void notifyResult(Boolean bool) {
+        super.onPostExecute(bool);
+        if (bool.booleanValue()) {
+            this.callback.onSuccess();
+        } else {
+            this.callback.onFailure();
+        }
+    }
+
+    interface SaveCallback {
+        void onFailure();
+
+        void onSuccess();
+    }
+
+    private static final class ImageDownloader {
+
+        private File download(Context context, String str, File file) {
+            URI create = URI.create(str);
+            BufferedInputStream inputStream = null;
+            OutputStream outputStream = null;
+            try {
+                String url = normalizeUrl(str);
+                HttpURLConnection httpURLConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
+                // Both connecting and each read are limited to 15 seconds, so a stalled server
+                // ends in failure instead of holding the task.
+                httpURLConnection.setConnectTimeout(15000);
+                httpURLConnection.setReadTimeout(15000);
+                inputStream = new BufferedInputStream(httpURLConnection.getInputStream());
+                // Prefer the redirect target's path for the file name.
+                String location = httpURLConnection.getHeaderField("Location");
+                String name = resolveFileName(!TextUtils.isEmpty(location) ? URI.create(location) : create,
+                        httpURLConnection.getHeaderFields());
+                // A file with the same name already in the folder is overwritten.
+                File file2 = new File(file, name);
+                outputStream = new FileOutputStream(file2);
+                byte[] bArr = new byte[16384];
+                while (true) {
+                    int read = inputStream.read(bArr);
+                    if (read == -1) {
+                        break;
+                    }
+                    outputStream.write(bArr, 0, read);
+                }
+                // The scan makes the saved file visible to gallery apps.
+                new MediaScanner(context).scanFile(file2, null);
+                return file2;
+            } catch (Exception e) {
+                return null;
+            } finally {
+                // Both streams are closed on every path. A partially written file is left on disk.
+                closeQuietly(inputStream);
+                closeQuietly(outputStream);
+            }
+        }
+
+        private void closeQuietly(Closeable closeable) {
+            if (closeable != null) {
+                try {
+                    closeable.close();
+                } catch (IOException e) {
+                }
+            }
+        }
+
+        // Appends the image type from Content-Type as extension if the name lacks it.
+        private String resolveFileName(URI uri, Map<String, List<String>> map) {
+            String path = uri.getPath();
+            // A null name makes new File(file, null) throw, so the download counts as failed.
+            if (path == null || map == null) {
+                return null;
+            }
+            String name = new File(path).getName();
+            List<String> list = map.get("Content-Type");
+            if (list == null || list.isEmpty() || list.get(0) == null) {
+                return name;
+            }
+            // Only the first Content-Type value is read. For example, "image/png; charset=x" gives
+            // ".png", so "cat" becomes "cat.png" while "cat.png" stays unchanged.
+            for (String part : ((String) list.get(0)).split(";")) {
+                if (part.contains("image/")) {
+                    String extension = "." + part.split("/")[1];
+                    return name.endsWith(extension) ? name : name + extension;
+                }
+            }
+            return name;
+        }
+
+        private String normalizeUrl(String str) {
+            return str;
+        }
+    }
+}
