@@ -81,6 +81,8 @@ public class RewardAdManager {
                 } else {
                     // Рекламы были включены — устанавливаем новое окончание
                     skipAdsUntilTime = currentTime + SKIP_ADS_DURATION_MS;
+                    // A running countdown follows an extended window, so one starts only here.
+                    startAdSkipCountdown();
                 }
 
                 // Integer division truncates, so 359999 ms shows as 5 min.

@@ -43,6 +43,7 @@ public class iron implements ImpressionDataListener {
         // the UI thread.
         this.handler = new Handler(Looper.getMainLooper()); // Initialize handler on the main thread
         this.mainActivity = mainActivity;
+        IronSource.addImpressionDataListener(this);
 
         // Initialize IronSource SDK
         IronSource.init(mainActivity, "YOUR_IRONSOURCE_APP_KEY", new InitializationListener() {

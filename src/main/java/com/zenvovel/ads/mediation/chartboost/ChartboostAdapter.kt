@@ -12,7 +12,7 @@ import kotlin.coroutines.suspendCoroutine
 object ChartboostAdapter :
     DefaultMediationAdapter("vungle", "9.8.3.0") {
 
-    override fun getNetworkVersion(): String = Chartboost.getSDKVersion()
+    override val networkVersion: String get() = Chartboost.getSDKVersion()
 
     override suspend fun getBidToken(context: Context): String? =
         Chartboost.getBidderToken()
