@@ -20,7 +20,7 @@ public class ConsentForm {
 
     public void show(Activity activity, OnConsentFormDismissedListener onDismissed) {
         DialogInterface.OnClickListener answer = (dialog, which) -> {
-            consentInformation.obtained();
+            consentInformation.setConsentStatus(ConsentInformation.ConsentStatus.OBTAINED);
             onDismissed.onConsentFormDismissed(null);
         };
         new AlertDialog.Builder(activity)

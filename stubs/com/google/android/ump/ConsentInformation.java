@@ -2,6 +2,10 @@
 package com.google.android.ump;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 public class ConsentInformation {
 
@@ -19,33 +23,34 @@ public class ConsentInformation {
         void onConsentInfoUpdateFailure(FormError error);
     }
 
-    private int consentStatus = ConsentStatus.UNKNOWN;
+    private final SharedPreferences prefs;
 
-    ConsentInformation() {
+    ConsentInformation(Context context) {
+        prefs = context.getSharedPreferences("ump_consent", Context.MODE_PRIVATE);
     }
 
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                                          OnConsentInfoUpdateSuccessListener onUpdated,
                                          OnConsentInfoUpdateFailureListener onFailed) {
-        UserMessagingPlatform.HANDLER.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (!UserMessagingPlatform.isOnline(activity)) {
                 onFailed.onConsentInfoUpdateFailure(FormError.NO_NETWORK);
                 return;
             }
-            if (consentStatus == ConsentStatus.UNKNOWN) consentStatus = ConsentStatus.REQUIRED;
+            if (getConsentStatus() == ConsentStatus.UNKNOWN) setConsentStatus(ConsentStatus.REQUIRED);
             onUpdated.onConsentInfoUpdateSuccess();
         });
     }
 
     public boolean isConsentFormAvailable() {
-        return consentStatus == ConsentStatus.REQUIRED;
+        return getConsentStatus() == ConsentStatus.REQUIRED;
     }
 
     public int getConsentStatus() {
-        return consentStatus;
+        return prefs.getInt("consent_status", ConsentStatus.UNKNOWN);
     }
 
-    void obtained() {
-        consentStatus = ConsentStatus.OBTAINED;
+    void setConsentStatus(int status) {
+        prefs.edit().putInt("consent_status", status).apply();
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Google's User Messaging Platform (consent), not served by any registry here. It
-// cannot tell where the user is, so consent is REQUIRED until the user answers its form; updates
-// and form loads answer once the main thread runs again, and fail without a network.
+// cannot tell where the user is, so consent is REQUIRED until the user answers its form (kept in
+// the app's preferences); updates and form loads answer once the main thread runs again, and fail
+// without a network.
 package com.google.android.ump;
 
 import android.content.Context;
@@ -11,9 +12,6 @@ import android.os.Looper;
 
 public class UserMessagingPlatform {
 
-    static final Handler HANDLER = new Handler(Looper.getMainLooper());
-    private static ConsentInformation consentInformation;
-
     public interface OnConsentFormLoadSuccessListener {
         void onConsentFormLoadSuccess(ConsentForm form);
     }
@@ -22,14 +20,13 @@ public class UserMessagingPlatform {
         void onConsentFormLoadFailure(FormError error);
     }
 
-    public static synchronized ConsentInformation getConsentInformation(Context context) {
-        if (consentInformation == null) consentInformation = new ConsentInformation();
-        return consentInformation;
+    public static ConsentInformation getConsentInformation(Context context) {
+        return new ConsentInformation(context);
     }
 
     public static void loadConsentForm(Context context, OnConsentFormLoadSuccessListener onLoaded,
                                        OnConsentFormLoadFailureListener onFailed) {
-        HANDLER.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (isOnline(context)) {
                 onLoaded.onConsentFormLoadSuccess(new ConsentForm(getConsentInformation(context)));
             } else {
