@@ -29,6 +29,7 @@ import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
 import com.ironsource.ironsourcesdkdemo.AdDisabler;
+import com.ironsource.ironsourcesdkdemo.MyApplication;
 import com.mojang.minecraftpe.MainActivity;
 import com.welrilio.craftsman5.R;
 
@@ -96,6 +97,11 @@ public class StarterTest {
 
         assertFalse(prefs().getBoolean("privacyAcc", true));
         assertTrue(prefs().getBoolean("modsInstalled", false));
+    }
+
+    @Test
+    public void theAppProcessStartsWithMyApplication() {
+        assertTrue(launch().getApplication() instanceof MyApplication);
     }
 
     @Test
