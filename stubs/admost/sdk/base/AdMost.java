@@ -1,5 +1,5 @@
-// Stand-in for the AdMost ad SDK (not served by any registry here): it keeps what the adapters hand
-// it and answers their calls; it fetches no ads.
+// Stand-in for the AdMost ad SDK (not served by any registry here). It serves no ads, so the
+// consent, child and launcher settings it is handed change nothing; initialization completes at once.
 package admost.sdk.base;
 
 import android.app.Activity;
@@ -12,11 +12,6 @@ public class AdMost {
 
     private static AdMost instance;
 
-    private AdMostConfiguration configuration;
-    private Activity launcherActivity;
-    private boolean userConsent;
-    private boolean userChild;
-
     public static synchronized AdMost getInstance() {
         if (instance == null) instance = new AdMost();
         return instance;
@@ -27,19 +22,15 @@ public class AdMost {
     }
 
     public void init(AdMostConfiguration configuration, AdMostInitListener listener) {
-        this.configuration = configuration;
         listener.onInitCompleted();
     }
 
     public void setLauncherActivity(Activity activity) {
-        launcherActivity = activity;
     }
 
     public void setUserConsent(boolean consent) {
-        userConsent = consent;
     }
 
     public void setUserChild(boolean child) {
-        userChild = child;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the User Messaging Platform's debug settings.
+// Stand-in for the User Messaging Platform's debug settings; the stand-in knows no geography.
 package com.google.android.ump;
 
 import android.content.Context;
@@ -13,13 +13,11 @@ public class ConsentDebugSettings {
     }
 
     public static class Builder {
-        private int debugGeography;
 
         public Builder(Context context) {
         }
 
         public Builder setDebugGeography(int debugGeography) {
-            this.debugGeography = debugGeography;
             return this;
         }
 

@@ -1,4 +1,4 @@
-// Stand-in for the User Messaging Platform's request parameters.
+// Stand-in for the User Messaging Platform's request parameters; the stand-in asks every user.
 package com.google.android.ump;
 
 public class ConsentRequestParameters {
@@ -7,16 +7,12 @@ public class ConsentRequestParameters {
     }
 
     public static class Builder {
-        private ConsentDebugSettings debugSettings;
-        private boolean underAgeOfConsent;
 
         public Builder setConsentDebugSettings(ConsentDebugSettings debugSettings) {
-            this.debugSettings = debugSettings;
             return this;
         }
 
         public Builder setTagForUnderAgeOfConsent(boolean underAgeOfConsent) {
-            this.underAgeOfConsent = underAgeOfConsent;
             return this;
         }
 
