@@ -13,13 +13,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.view.View;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.mojang.minecraftpe.MainActivity;
 import com.welrilio.craftsman5.R;
+import com.zenvovel.ads.banner.BannerAd;
 import com.zenvovel.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
@@ -158,6 +158,19 @@ public class ProgressTest {
                 .filter(d -> d.findViewById(R.id.playButton) != null).count();
         assertEquals(1, playDialogs);
         assertFalse(logged("AdHandler", "Banner wait timed out"));
+    }
+
+    @Test
+    public void aBannerThatNeverAnswersTimesOutAfterOneAndAHalfSeconds() throws Exception {
+        ProgressActivity activity = openFromGame();
+        progress(activity).showInterstitialNow();
+        // The banner's pending answer is dropped, as when the network never answers.
+        ((BannerAd) field(progress(activity), "mBannerAd")).destroy();
+        waitFor(Duration.ofMillis(1400));
+        assertNull(playDialog());
+        waitFor(Duration.ofMillis(100));
+        assertTrue(logged("AdHandler", "Banner wait timed out"));
+        assertNotNull(playDialog());
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.unity3d.player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
@@ -139,6 +138,17 @@ public class StarterTest {
         assertTrue(logged("FirebaseAnalytics", "button_text=Play"));
         Intent game = awaitStarted(starter);
         assertEquals(MainActivity.class.getName(), game.getComponent().getClassName());
+    }
+
+    @Test
+    public void aFailedClickLogDoesNotStopTheGame() throws Exception {
+        Starter starter = launchAccepted();
+        Field analytics = Starter.class.getDeclaredField("analytics");
+        analytics.setAccessible(true);
+        analytics.set(starter, null);
+        starter.findViewById(R.id.button2).performClick();
+        assertTrue(logged("StarterActivity", "Failed to log button click"));
+        assertEquals(MainActivity.class.getName(), awaitStarted(starter).getComponent().getClassName());
     }
 
     @Test
