@@ -60,12 +60,12 @@ object ZenvovelSdk {
 
 }
 
-class AdError(val code: Int, val message: String) {
+class AdError(val message: String) {
 
     companion object {
-        @JvmField val INVALID_PARAMS = AdError(1, "Invalid parameters")
-        @JvmField val NO_FILL = AdError(2, "No fill")
-        @JvmField val INTERNAL_ERROR = AdError(3, "Internal error")
+        @JvmField val INVALID_PARAMS = AdError("Invalid parameters")
+        @JvmField val NO_FILL = AdError("No fill")
+        @JvmField val INTERNAL_ERROR = AdError("Internal error")
     }
 
 }
