@@ -1,12 +1,13 @@
 // Stand-in for the IronSource ad SDK (not served by any registry here). It fetches no ads: with a
 // network an interstitial is ready as soon as it is loaded, and showing it opens and closes it at
-// once, reporting the impression.
+// once, reporting the impression. The consent it is told is logged.
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.util.Log;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.impressionData.ImpressionData;
@@ -34,6 +35,10 @@ public class IronSource {
 
     public static void addImpressionDataListener(ImpressionDataListener listener) {
         impressionDataListeners.add(listener);
+    }
+
+    public static void setConsent(boolean consent) {
+        Log.d("IronSource", "Consent: " + consent);
     }
 
     public static void setLevelPlayInterstitialListener(LevelPlayInterstitialListener listener) {

@@ -95,6 +95,7 @@ public class Progress {
     private Runnable bannerTimeoutRunnable = null;
 
     private Runnable showAdRunnable;
+    private AlertDialog playDialog;
     /**
      * Gap between automatic attempts: 300000 ms = 5 minutes.
      */
@@ -275,12 +276,16 @@ public class Progress {
     }
 
     /**
-     * The flow needs ads on, a network, a loaded ad and no flow already running. Otherwise the
-     * call returns silently.
+     * The flow needs ads on, a network, a loaded ad and no flow already running. Without a network
+     * or a loaded ad the cycle goes on: a missing ad is loaded again, whose callbacks queue the next
+     * attempt, else the attempt is queued again.
      */
     private void showInterstitialWithDialog() {
-        if (isAdsRemoved || !isInternetAvailable()) return;
-        if (mInterstitial == null || !mInterstitial.isAvailable() || isInterstitialShowing) return;
+        if (isAdsRemoved || mInterstitial == null || isInterstitialShowing) return;
+        if (!isInternetAvailable() || !mInterstitial.isAvailable()) {
+            if (!mInterstitial.isAvailable()) mInterstitial.loadAd(); else scheduleNextAd();
+            return;
+        }
 
         // Set before any dialog exists, so a repeat call during the banner wait stops at the guard
         // above.
@@ -294,13 +299,17 @@ public class Progress {
 
                 Button playButton = dialogView.findViewById(R.id.playButton);
 
-                // Back and outside taps do not close this dialog; PLAY is the way out.
-                AlertDialog dialog = new AlertDialog.Builder(mainActivity)
+                // Back and outside taps do not close this dialog; PLAY is the way out. Kept in a
+                // field so onDestroy can close it.
+                AlertDialog dialog = playDialog = new AlertDialog.Builder(mainActivity)
                         .setView(dialogView)
                         .setCancelable(false)
                         .create();
 
                 playButton.setOnClickListener(v -> {
+                    // The dismiss listener is dropped first: it would clear the flag while the
+                    // interstitial shows.
+                    dialog.setOnDismissListener(null);
                     dialog.dismiss();
                     // Remove the pre-banner overlay, then show actual interstitial
                     hidePreInterstitialBanner();
@@ -539,6 +548,9 @@ public class Progress {
     }
 
     public void onResume() {
+        // Queues again the timed attempt that onPause dropped.
+        cancelAdDelay();
+        scheduleNextAd();
         // Offers the consent form again while the status is still REQUIRED.
         if (!isAdsRemoved && isInternetAvailable() && consentInformation != null) {
             if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
@@ -553,14 +565,15 @@ public class Progress {
     }
 
     /**
-     * Releases the interstitial, then the banner overlay, then the billing connection, then
-     * pending posts.
+     * Releases the interstitial, then the banner overlay and the PLAY dialog, then the billing
+     * connection, then pending posts.
      */
     public void onDestroy() {
         if (mInterstitial != null) {
             try { mInterstitial.destroy(); } catch (Exception ignored) {}
         }
         hidePreInterstitialBanner();
+        if (playDialog != null && playDialog.isShowing()) playDialog.dismiss();
         if (billingClient != null) {
             try { billingClient.endConnection(); } catch (Exception ignored) {}
         }

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -103,6 +104,8 @@ public class iron implements ImpressionDataListener {
     }
 
     private void setUpAdWithConsent(boolean canRequestAds) {
+        // The SDK is told the consent outcome before any load.
+        IronSource.setConsent(canRequestAds);
         // Set up interstitial ad listener
         IronSource.setLevelPlayInterstitialListener(new LevelPlayInterstitialListener() {
             @Override
@@ -164,8 +167,8 @@ public class iron implements ImpressionDataListener {
 
     private void showInterstitial() {
         // A dialog needs a live activity window, so nothing is shown while the activity is
-        // finishing or destroyed. The else branch re-arms the same runnable, so attempts repeat
-        // every three minutes until one passes.
+        // finishing or destroyed. The else branch re-arms the same runnable while the activity
+        // lives, so attempts repeat every three minutes until one passes; then the cycle stops.
         if (IronSource.isInterstitialReady() && !mainActivity.isFinishing() && !mainActivity.isDestroyed()) {
             displayLoadingDialog(); // Show loading dialog before ad
             // The loading dialog stays up for 4.5 s before the ad. Readiness was checked before
@@ -174,8 +177,8 @@ public class iron implements ImpressionDataListener {
                 dismissLoadingDialog(); // Dismiss dialog after delay
                 IronSource.showInterstitial(); // Show the interstitial ad
             }, 4500); // Delay before showing ad
-        } else {
-            handler.postDelayed(showAdRunnable, AD_DELAY_MILLIS); // Retry if ad not ready or activity is gone
+        } else if (!mainActivity.isFinishing() && !mainActivity.isDestroyed()) {
+            handler.postDelayed(showAdRunnable, AD_DELAY_MILLIS); // Retry if ad not ready
         }
     }
 
@@ -192,7 +195,7 @@ public class iron implements ImpressionDataListener {
         // Setup Layout for the Dialog
         LinearLayout layout = new LinearLayout(mainActivity);
         layout.setOrientation(LinearLayout.VERTICAL);
-        layout.setGravity(-1);
+        layout.setGravity(Gravity.CENTER);
 
         // Space for top part of dialog
         android.widget.Space space = new android.widget.Space(mainActivity);

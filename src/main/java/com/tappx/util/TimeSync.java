@@ -20,6 +20,7 @@ import org.json.JSONObject;
  * caches it for the object's lifetime.
  */
 public class TimeSync {
+    private static final int TIMEOUT_MS = 10000;
     private String timestamp = "";
 
     private String getServerUrl() {
@@ -87,17 +88,27 @@ public class TimeSync {
         con.setDoOutput(false);
         con.setAllowUserInteraction(false);
         con.setUseCaches(true);
+        // A server that accepts but stalls fails the call instead of blocking it.
+        con.setConnectTimeout(TIMEOUT_MS);
+        con.setReadTimeout(TIMEOUT_MS);
         con.connect();
         InputStreamReader isReader = new InputStreamReader((InputStream) con.getContent());
         BufferedReader reader = new BufferedReader(isReader);
         String resultS = "";
-        while (true) {
-            String nextLine = reader.readLine();
-            if (nextLine == null) {
-                break;
+        try {
+            while (true) {
+                String nextLine = reader.readLine();
+                if (nextLine == null) {
+                    break;
+                }
+                // Line breaks are dropped, so the result is the body's lines joined with no separator.
+                resultS = new StringBuilder(resultS).append(nextLine).toString();
             }
-            // Line breaks are dropped, so the result is the body's lines joined with no separator.
-            resultS = new StringBuilder(resultS).append(nextLine).toString();
+        } catch (IOException e) {
+            // A failed read still closes the reader and the connection before the error goes on.
+            try { reader.close(); } catch (IOException ignored) {}
+            con.disconnect();
+            throw e;
         }
         try {
             reader.close();

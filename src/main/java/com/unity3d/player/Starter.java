@@ -106,11 +106,6 @@ public class Starter extends Activity {
             loadAppOpenAd();
         }
 
-        if (!AdDisabler.areAdsDisabled(this)) {
-            initZenvovel();
-            loadAppOpenAd();
-        }
-
         configureUI();
 
         initBilling();
@@ -378,6 +373,13 @@ public class Starter extends Activity {
         } else {
             Toast.makeText(this, "Storage permission required", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Ends the billing connection that initBilling opened, if it got that far.
+        if (billingClient != null) billingClient.endConnection();
+        super.onDestroy();
     }
 
     @Override

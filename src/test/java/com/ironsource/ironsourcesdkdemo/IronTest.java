@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +53,16 @@ public class IronTest {
             }
         }
         return false;
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+
+    private static boolean toldConsent(boolean consent) {
+        return ShadowLog.getLogsForTag("IronSource").stream().anyMatch(l -> l.msg.equals("Consent: " + consent));
     }
 
     /** The loading dialog, once it has been shown. */
@@ -81,6 +93,7 @@ public class IronTest {
         assertTrue(ShadowLog.getLogsForTag("IntegrationHelper").stream()
                 .anyMatch(l -> l.msg.contains("INTERNET - VERIFIED")));
         answerConsent();
+        assertTrue(toldConsent(true));
         waitFor(Duration.ofMinutes(3));
         Dialog loading = loadingDialog();
         assertTrue(loading.isShowing());
@@ -102,6 +115,7 @@ public class IronTest {
         new iron(activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(logged("Consent request failed"));
+        assertTrue(toldConsent(false));
         assertTrue(logged("failed to load"));
         waitFor(Duration.ofMinutes(3));
         assertNull(loadingDialog());
@@ -132,11 +146,12 @@ public class IronTest {
     }
 
     @Test
-    public void aFinishingActivityGetsNoDialog() {
-        new iron(activity);
+    public void aFinishingActivityGetsNoDialogAndTheCycleStops() throws Exception {
+        iron ads = new iron(activity);
         answerConsent();
         activity.finish();
         waitFor(Duration.ofMinutes(9));
         assertNull(loadingDialog());
+        assertFalse(((Handler) field(ads, "handler")).hasCallbacks((Runnable) field(ads, "showAdRunnable")));
     }
 }

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.android.billingclient.api.BillingClient;
@@ -104,6 +105,11 @@ public class ProgressTest {
         AlertDialog play = playDialog();
         assertNotNull(play);
         play.findViewById(R.id.playButton).performClick();
+        // The flow stays marked as running until the interstitial is dismissed.
+        for (int task = 0; task < 20 && !logged("AdmostInterstitial", "Interstitial dismissed"); task++) {
+            assertTrue((Boolean) field(progress(controller.get()), "isInterstitialShowing"));
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
         idle();
 
         assertTrue(logged("AdmostInterstitial", "Interstitial shown"));
@@ -135,13 +141,20 @@ public class ProgressTest {
     }
 
     @Test
-    public void withoutNetworkNothingShows() throws Exception {
+    public void withoutNetworkNothingShowsAndTheCycleGoesOnOnceBack() throws Exception {
         ProgressActivity activity = openFromGame();
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
         offline(activity);
         progress(activity).showInterstitialNow();
         waitFor(Duration.ofMinutes(10));
         assertNull(playDialog());
         assertFalse(logged("AdmostBanner", "Loading banner"));
+
+        shadowOf(cm).setActiveNetworkInfo(network);
+        shadowOf(cm).setDefaultNetworkActive(true);
+        waitFor(Duration.ofMinutes(5));
+        assertNotNull(playDialog());
     }
 
     @Test
@@ -188,11 +201,24 @@ public class ProgressTest {
     }
 
     @Test
-    public void pauseCancelsThePendingAttempt() {
+    public void pauseCancelsThePendingAttemptAndResumeQueuesItAgain() {
         openFromGame();
         controller.pause();
         waitFor(Duration.ofMinutes(10));
         assertNull(playDialog());
+        controller.resume();
+        waitFor(Duration.ofMinutes(5));
+        assertNotNull(playDialog());
+    }
+
+    @Test
+    public void destroyClosesAnOpenPlayDialog() throws Exception {
+        ProgressActivity activity = openFromGame();
+        progress(activity).showInterstitialNow();
+        idle();
+        AlertDialog play = playDialog();
+        controller.pause().stop().destroy();
+        assertFalse(play.isShowing());
     }
 
     @Test
