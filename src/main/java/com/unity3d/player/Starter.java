@@ -348,7 +348,7 @@ public class Starter extends Activity {
 
     private boolean isStorageGranted() {
         // On API 30 and above no storage permission is requested and the game starts directly.
-        if (Build.VERSION.SDK_INT >= 30) return true;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) return true;
 
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED) {
