@@ -39,22 +39,21 @@ public class ImageSaveTask extends AsyncTask<String, Void, Boolean> {
     }
 
     @Override
-    protected Boolean doInBackground(String... strArr) {
-        return downloadImage(strArr);
+    protected Boolean doInBackground(String... urls) {
+        return downloadImage(urls);
     }
 
-    protected Boolean downloadImage(String... strArr) {
+    protected Boolean downloadImage(String... urls) {
         // Only the first argument is used. A missing or null URL fails without any network access.
-        if (strArr == null || strArr.length == 0 || strArr[0] == null) {
+        if (urls == null || urls.length == 0 || urls[0] == null) {
             return false;
         }
         // Success means a file was written, because download returns null on any exception.
-        return downloader.download(this.context, strArr[0], getPicturesDir()) != null;
+        return downloader.download(this.context, urls[0], getPicturesDir()) != null;
     }
 
     private File getPicturesDir() {
-        File externalStorageDirectory = Environment.getExternalStorageDirectory();
-        File file = new File(externalStorageDirectory, "Pictures");
+        File file = new File(Environment.getExternalStorageDirectory(), "Pictures");
         // mkdirs returns false for an existing folder, so its result is ignored and the path is
         // returned either way.
         file.mkdirs();
@@ -62,13 +61,13 @@ public class ImageSaveTask extends AsyncTask<String, Void, Boolean> {
     }
 
     @Override
-    protected void onPostExecute(Boolean bool) {
-        notifyResult(bool);
+    protected void onPostExecute(Boolean success) {
+        notifyResult(success);
     }
 
-    protected void notifyResult(Boolean bool) {
-        super.onPostExecute(bool);
-        if (bool.booleanValue()) {
+    protected void notifyResult(Boolean success) {
+        super.onPostExecute(success);
+        if (success) {
             this.callback.onSuccess();
         } else {
             this.callback.onFailure();
@@ -83,12 +82,12 @@ public class ImageSaveTask extends AsyncTask<String, Void, Boolean> {
 
     private static final class ImageDownloader {
 
-        private File download(Context context, String str, File file) {
-            URI create = URI.create(str);
+        private File download(Context context, String imageUrl, File directory) {
+            URI uri = URI.create(imageUrl);
             BufferedInputStream inputStream = null;
             OutputStream outputStream = null;
             try {
-                String url = normalizeUrl(str);
+                String url = normalizeUrl(imageUrl);
                 HttpURLConnection httpURLConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
                 // Both connecting and each read are limited to 15 seconds, so a stalled server
                 // ends in failure instead of holding the task.
@@ -97,22 +96,22 @@ public class ImageSaveTask extends AsyncTask<String, Void, Boolean> {
                 inputStream = new BufferedInputStream(httpURLConnection.getInputStream());
                 // Prefer the redirect target's path for the file name.
                 String location = httpURLConnection.getHeaderField("Location");
-                String name = resolveFileName(!TextUtils.isEmpty(location) ? URI.create(location) : create,
+                String name = resolveFileName(!TextUtils.isEmpty(location) ? URI.create(location) : uri,
                         httpURLConnection.getHeaderFields());
                 // A file with the same name already in the folder is overwritten.
-                File file2 = new File(file, name);
-                outputStream = new FileOutputStream(file2);
-                byte[] bArr = new byte[16384];
+                File imageFile = new File(directory, name);
+                outputStream = new FileOutputStream(imageFile);
+                byte[] buffer = new byte[16384];
                 while (true) {
-                    int read = inputStream.read(bArr);
+                    int read = inputStream.read(buffer);
                     if (read == -1) {
                         break;
                     }
-                    outputStream.write(bArr, 0, read);
+                    outputStream.write(buffer, 0, read);
                 }
                 // The scan makes the saved file visible to gallery apps.
-                new MediaScanner(context).scanFile(file2, null);
-                return file2;
+                new MediaScanner(context).scanFile(imageFile, null);
+                return imageFile;
             } catch (Exception e) {
                 return null;
             } finally {
@@ -132,20 +131,20 @@ public class ImageSaveTask extends AsyncTask<String, Void, Boolean> {
         }
 
         // Appends the image type from Content-Type as extension if the name lacks it.
-        private String resolveFileName(URI uri, Map<String, List<String>> map) {
+        private String resolveFileName(URI uri, Map<String, List<String>> headers) {
             String path = uri.getPath();
-            // A null name makes new File(file, null) throw, so the download counts as failed.
-            if (path == null || map == null) {
+            // A null name makes new File(directory, null) throw, so the download counts as failed.
+            if (path == null || headers == null) {
                 return null;
             }
             String name = new File(path).getName();
-            List<String> list = map.get("Content-Type");
+            List<String> list = headers.get("Content-Type");
             if (list == null || list.isEmpty() || list.get(0) == null) {
                 return name;
             }
             // Only the first Content-Type value is read. For example, "image/png; charset=x" gives
             // ".png", so "cat" becomes "cat.png" while "cat.png" stays unchanged.
-            for (String part : ((String) list.get(0)).split(";")) {
+            for (String part : list.get(0).split(";")) {
                 if (part.contains("image/")) {
                     String extension = "." + part.split("/")[1];
                     return name.endsWith(extension) ? name : name + extension;
