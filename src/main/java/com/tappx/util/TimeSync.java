@@ -47,7 +47,7 @@ public class TimeSync {
             if (!serverUrl.isEmpty() && serverUrl.contains("tappx.com")) {
                 // The response is unwrapped twice, dropping 6 leading characters before each
                 // Base64 decode. Only the JSON "ts" field is kept.
-                this.timestamp = fetchJson(new StringBuilder(serverUrl).append("ts").toString(), 2, 6).getString("ts");
+                this.timestamp = fetchJson(serverUrl + "ts", 2, 6).getString("ts");
             }
         } catch (Exception e) {
             // Any network, decoding or JSON failure lands here and leaves the field empty.
@@ -56,9 +56,8 @@ public class TimeSync {
         return "".equals(this.timestamp) ? getDeviceTimestamp() : this.timestamp;
     }
 
-    private JSONObject fetchJson(String url, int i, int cut) throws IOException, JSONException {
-        final String txt = decodeLayers(url, i, cut);
-        return new JSONObject(txt);
+    private JSONObject fetchJson(String url, int layers, int cut) throws IOException, JSONException {
+        return new JSONObject(decodeLayers(url, layers, cut));
     }
 
     private static String decodeBase64(String encoded) {
@@ -72,9 +71,9 @@ public class TimeSync {
     }
 
     // Each layer drops the first `cut` characters and Base64-decodes the rest.
-    private String decodeLayers(String url, int i, int cut) throws IOException {
+    private String decodeLayers(String url, int layers, int cut) throws IOException {
         String txt = downloadText(url);
-        for (int layer = 0; layer < i; layer++) {
+        for (int layer = 0; layer < layers; layer++) {
             // Text shorter than cut throws StringIndexOutOfBoundsException, which getTimestamp
             // catches.
             txt = decodeBase64(txt.substring(cut));
@@ -82,8 +81,8 @@ public class TimeSync {
         return txt;
     }
 
-    public String downloadText(String str) throws IOException {
-        HttpURLConnection con = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(str).openConnection());
+    public String downloadText(String url) throws IOException {
+        HttpURLConnection con = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
         con.setDoInput(true);
         con.setDoOutput(false);
         con.setAllowUserInteraction(false);
@@ -94,7 +93,7 @@ public class TimeSync {
         con.connect();
         InputStreamReader isReader = new InputStreamReader((InputStream) con.getContent());
         BufferedReader reader = new BufferedReader(isReader);
-        String resultS = "";
+        String text = "";
         try {
             while (true) {
                 String nextLine = reader.readLine();
@@ -102,7 +101,7 @@ public class TimeSync {
                     break;
                 }
                 // Line breaks are dropped, so the result is the body's lines joined with no separator.
-                resultS = new StringBuilder(resultS).append(nextLine).toString();
+                text += nextLine;
             }
         } catch (IOException e) {
             // A failed read still closes the reader and the connection before the error goes on.
@@ -114,9 +113,9 @@ public class TimeSync {
             reader.close();
             isReader.close();
             con.disconnect();
-            return resultS;
+            return text;
         } catch (Exception e) {
-            return resultS;
+            return text;
         }
     }
 
