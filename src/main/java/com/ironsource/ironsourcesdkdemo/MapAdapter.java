@@ -51,7 +51,7 @@ public class MapAdapter extends RecyclerView.Adapter<MapAdapter.MapViewHolder> {
         Glide.with(context)
                 .load(mapItem.getImageUrl())
                 .error(R.drawable.achievements_icon) // Shown if the image fails to load
-                .into(holder.imageUrl);
+                .into(holder.image);
 
         holder.itemView.setOnClickListener(view -> {
             if (onItemClickListener != null) {
@@ -67,14 +67,14 @@ public class MapAdapter extends RecyclerView.Adapter<MapAdapter.MapViewHolder> {
 
     public static class MapViewHolder extends RecyclerView.ViewHolder {
         TextView name, downloads, size;
-        ImageView imageUrl;
+        ImageView image;
 
         public MapViewHolder(@NonNull View itemView) {
             super(itemView);
             name = itemView.findViewById(R.id.name);
             downloads = itemView.findViewById(R.id.downloads);
             size = itemView.findViewById(R.id.size);
-            imageUrl = itemView.findViewById(R.id.imageUrl);
+            image = itemView.findViewById(R.id.imageUrl);
         }
     }
 }
