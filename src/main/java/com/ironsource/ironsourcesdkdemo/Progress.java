@@ -282,10 +282,8 @@ public class Progress {
      */
     private void showInterstitialWithDialog() {
         if (isAdsRemoved || mInterstitial == null || isInterstitialShowing) return;
-        if (!isInternetAvailable() || !mInterstitial.isAvailable()) {
-            if (!mInterstitial.isAvailable()) mInterstitial.loadAd(); else scheduleNextAd();
-            return;
-        }
+        if (!mInterstitial.isAvailable()) { mInterstitial.loadAd(); return; }
+        if (!isInternetAvailable()) { scheduleNextAd(); return; }
 
         // Set before any dialog exists, so a repeat call during the banner wait stops at the guard
         // above.
