@@ -166,10 +166,11 @@ public class iron implements ImpressionDataListener {
     }
 
     private void showInterstitial() {
-        // A dialog needs a live activity window, so nothing is shown while the activity is
-        // finishing or destroyed. The else branch re-arms the same runnable while the activity
-        // lives, so attempts repeat every three minutes until one passes; then the cycle stops.
-        if (IronSource.isInterstitialReady() && !mainActivity.isFinishing() && !mainActivity.isDestroyed()) {
+        // A dialog needs a live activity window, so once the activity is finishing or destroyed
+        // nothing is shown and the cycle stops. The else branch re-arms the same runnable, so
+        // attempts repeat every three minutes until one passes.
+        if (mainActivity.isFinishing() || mainActivity.isDestroyed()) return;
+        if (IronSource.isInterstitialReady()) {
             displayLoadingDialog(); // Show loading dialog before ad
             // The loading dialog stays up for 4.5 s before the ad. Readiness was checked before
             // this pause and is not checked again after it.
@@ -177,7 +178,7 @@ public class iron implements ImpressionDataListener {
                 dismissLoadingDialog(); // Dismiss dialog after delay
                 IronSource.showInterstitial(); // Show the interstitial ad
             }, 4500); // Delay before showing ad
-        } else if (!mainActivity.isFinishing() && !mainActivity.isDestroyed()) {
+        } else {
             handler.postDelayed(showAdRunnable, AD_DELAY_MILLIS); // Retry if ad not ready
         }
     }
