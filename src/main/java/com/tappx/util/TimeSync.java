@@ -103,20 +103,15 @@ public class TimeSync {
                 // Line breaks are dropped, so the result is the body's lines joined with no separator.
                 text += nextLine;
             }
-        } catch (IOException e) {
-            // A failed read still closes the reader and the connection before the error goes on.
-            try { reader.close(); } catch (IOException ignored) {}
-            con.disconnect();
-            throw e;
+        } finally {
+            // Runs after a failed read too, before the error goes on.
+            try {
+                reader.close();
+                isReader.close();
+                con.disconnect();
+            } catch (Exception ignored) {}
         }
-        try {
-            reader.close();
-            isReader.close();
-            con.disconnect();
-            return text;
-        } catch (Exception e) {
-            return text;
-        }
+        return text;
     }
 
 }
